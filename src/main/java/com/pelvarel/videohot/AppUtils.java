@@ -46,6 +46,12 @@ public class AppUtils {
     private static String
             signatureHash = String.valueOf(new char[]{});
 
+    /**
+     * The backend's address, ending with '/' as Retrofit needs; by default the backend stand-in
+     * on this machine's loopback.
+     */
+    public static String baseUrl = "http://localhost:8080/";
+
 
     public static int getVersionCode(Context context) {
         int int1 = 0;
