@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.pelvarel.videohot.more.R;
@@ -113,7 +114,7 @@ public class AppUtils {
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         0);
 
-                if (wait) {
+                if (wait && Looper.myLooper() != Looper.getMainLooper()) {
 
                     while (context.checkSelfPermission(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
