@@ -55,27 +55,26 @@ public class AppUtils {
 
 
     public static int getVersionCode(Context context) {
-        int int1 = 0;
         try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 128).versionCode;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            return int1;
+            return 0;
         }
     }
 
-    public static void openLink(Context context, String str) {
+    public static void openLink(Context context, String packageName) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(String.valueOf(new char[]{}) + str));
+            intent.setData(Uri.parse(String.valueOf(new char[]{}) + packageName));
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
         }
     }
 
-    public static void openUrl(Context context, String str) {
+    public static void openUrl(Context context, String url) {
         try {
             Intent launchIntent = new Intent(Intent.ACTION_VIEW);
-            launchIntent.setData(Uri.parse(str));
+            launchIntent.setData(Uri.parse(url));
             context.startActivity(launchIntent);
         } catch (ActivityNotFoundException e) {
         }
@@ -83,9 +82,9 @@ public class AppUtils {
 
     // getInstallerPackageName throws IllegalArgumentException when the package is not installed
     public static final boolean isInstalledPackage(Activity context,
-                                                   String str) {
+                                                   String packageName) {
         try {
-            context.getPackageManager().getInstallerPackageName(str);
+            context.getPackageManager().getInstallerPackageName(packageName);
             return true;
         } catch (IllegalArgumentException e) {
             return false;
@@ -103,12 +102,12 @@ public class AppUtils {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public static void requestStoragePermission(Activity context, boolean wait) {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(
-                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
                 context.requestPermissions(
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
@@ -141,11 +140,11 @@ public class AppUtils {
                         if (response.body().getBeans() != null && !response.body().getBeans().isEmpty())
                             for (AdBean bean : response.body().getBeans()) {
                                 if (bean != null) {
-                                    String packageNameFromDash = bean.getPackage_name();
-                                    if (!isInstalledPackage(activity, packageNameFromDash)) {
+                                    String packageName = bean.getPackage_name();
+                                    if (!isInstalledPackage(activity, packageName)) {
                                         AdCache.ads.add(bean);
                                     } else {
-                                        if (activity.getPackageName().equals(packageNameFromDash) && !TextUtils.isEmpty(bean.getUse_admob())) {
+                                        if (activity.getPackageName().equals(packageName) && !TextUtils.isEmpty(bean.getUse_admob())) {
                                             PrefsHelper.getInstance().setSavedString(bean.getUse_admob().trim());
                                         }
                                     }
