@@ -76,14 +76,13 @@ public class ExitDialog extends Dialog implements DialogInterface.OnDismissListe
 
         appRecycler = findViewById(R.id.recycle_more_app);
         exitButton = findViewById(R.id.btn_exit_app);
-        exitButton = findViewById(R.id.btn_exit_app);
         cancelButton = findViewById(R.id.btn_cancel_app);
         moreButton = findViewById(R.id.btn_more_app);
         titleView = findViewById(R.id.title_exit);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this.activity);
-        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        appRecycler.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.activity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        appRecycler.setLayoutManager(layoutManager);
         appRecycler.setHasFixedSize(true);
         appAdapter = new AdRecyclerAdapter(this.activity);
         appRecycler.setAdapter(appAdapter);
