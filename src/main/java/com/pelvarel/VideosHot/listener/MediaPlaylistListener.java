@@ -14,6 +14,6 @@ public interface MediaPlaylistListener extends PlaybackListener {
      */
     void onNext() throws InterruptedException, BrokenBarrierException;
     void onShuffle();
-    void onMediaSelected(MediaWrapper mMediaList);
+    void onMediaSelected(MediaWrapper media);
     void onComplete();
 }

@@ -22,16 +22,16 @@ public class RepeatClickListener implements View.OnTouchListener {
 		}
 	};
 
-	public RepeatClickListener(int initialInterval, int repeatDelay, View.OnClickListener listener) {
+	public RepeatClickListener(int initialDelay, int repeatInterval, View.OnClickListener listener) {
 		if (listener == null) {
 			throw new IllegalArgumentException("null runnable");
 		}
-		if (initialInterval < 0 || repeatDelay < 0) {
+		if (initialDelay < 0 || repeatInterval < 0) {
 			throw new IllegalArgumentException("negative interval");
 		}
 
-		initialDelay = initialInterval;
-		repeatInterval = repeatDelay;
+		this.initialDelay = initialDelay;
+		this.repeatInterval = repeatInterval;
 		this.listener = listener;
 	}
 
