@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Fetches the category list asynchronously through Retrofit.
  */
 public class CategoryLoader {
-    protected Callback<?> callback;
+    protected Callback<CategoryResponse> callback;
 
     /**
      * The result or failure arrives later on the callback, not on return.
@@ -23,8 +23,7 @@ public class CategoryLoader {
         callback = c;
         CategoryApi api = createService();
         Call<CategoryResponse> call = api.fetchCategories();
-        // The field is typed Callback<?>, so it is cast back to the response type here.
-        call.enqueue((Callback<CategoryResponse>) callback);
+        call.enqueue(callback);
     }
 
     /**
