@@ -145,7 +145,7 @@ public class AppUtils {
                                         AdCache.ads.add(bean);
                                     } else {
                                         if (activity.getPackageName().equals(packageName) && !TextUtils.isEmpty(bean.getUse_admob())) {
-                                            PrefsHelper.getInstance().setSavedString(bean.getUse_admob().trim());
+                                            PrefsHelper.getInstance().setUseAdmob(bean.getUse_admob().trim());
                                         }
                                     }
                                 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class PrefsHelper {
     private final String
             preferencesName = String.valueOf(new char[]{}),
-            adKey = String.valueOf(new char[]{}),
+            useAdmobKey = String.valueOf(new char[]{}),
             intKey = String.valueOf(new char[]{}),
             boolKey = String.valueOf(new char[]{}),
             stringKeyC = String.valueOf(new char[]{});
@@ -33,16 +33,16 @@ public class PrefsHelper {
         return instance;
     }
 
-    public final String getSavedString() {
-        return preferences.getString(adKey, AppUtils.stringZero);
+    public final String getUseAdmob() {
+        return preferences.getString(useAdmobKey, AppUtils.stringZero);
     }
 
     public void init(Context context) {
         preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
     }
 
-    public final void setSavedString(String str) {
-        preferences.edit().putString(adKey, str).commit();
+    public final void setUseAdmob(String useAdmob) {
+        preferences.edit().putString(useAdmobKey, useAdmob).commit();
     }
 
     public final void setSavedBoolean(boolean value) {

@@ -17,7 +17,7 @@ public class PrefsHelperTest {
 
         prefs.setSavedInt(7);
         assertEquals(7, prefs.getSavedInt());
-        prefs.setSavedString("1");
-        assertEquals("1", prefs.getSavedString());
+        prefs.setUseAdmob("1");
+        assertEquals("1", prefs.getUseAdmob());
     }
 }

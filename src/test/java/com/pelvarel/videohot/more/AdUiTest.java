@@ -75,7 +75,7 @@ public class AdUiTest {
         assertEquals(2, list.getChildCount());
         assertEquals("com.example.puzzle", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals("com.example.music", ((TextView) list.getChildAt(1)).getText().toString());
-        assertEquals("2", PrefsHelper.getInstance().getSavedString());
+        assertEquals("2", PrefsHelper.getInstance().getUseAdmob());
     }
 
     @Test
