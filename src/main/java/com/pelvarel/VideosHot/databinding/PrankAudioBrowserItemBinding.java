@@ -212,11 +212,11 @@ public class PrankAudioBrowserItemBinding extends android.databinding.ViewDataBi
         boolean itemSubtitleEmpty = false;
         int prankSubtitleVISIBLEPrankSubtitleGONE = 0;
         OnClickListenerImpl handlerOnMoreClickPrankItemMoreHandler = null;
-        int clickableItemMoreBtnVISIBLEHandlerItemMoreBtn = 0;
+        int prankItemMoreVisibility = 0;
         boolean clickable = this.clickable;
         boolean footer = this.footer;
         java.lang.String mediaTitle = null;
-        java.lang.String prankSubtitleAndroidStringMediaTitleItemSubtitle = null;
+        java.lang.String prankSubtitleText = null;
         boolean mediaTitleEmpty = false;
         boolean mediaSubtitleEmpty = false;
         boolean mediaSubtitleTextEmpty = false;
@@ -291,7 +291,7 @@ public class PrankAudioBrowserItemBinding extends android.databinding.ViewDataBi
             }
             if((dirtyFlags & 0x42L) != 0) {
             // read (clickable) ? (View.VISIBLE) : (View.GONE)
-            clickableItemMoreBtnVISIBLEHandlerItemMoreBtn = (clickable) ? (View.VISIBLE) : (View.GONE);
+            prankItemMoreVisibility = (clickable) ? (View.VISIBLE) : (View.GONE);
             }
             // One listener object is reused across passes, and only its handler is replaced. With
             // no handler it stays null, and the more button gets a null listener.
@@ -339,7 +339,7 @@ public class PrankAudioBrowserItemBinding extends android.databinding.ViewDataBi
         if ((dirtyFlags & 0x61L) != 0) {
 
                 // read (media.getSubtitle() == null) ? (item.subtitle) : (media.getSubtitle())
-                prankSubtitleAndroidStringMediaTitleItemSubtitle = (mediaSubtitleEmpty) ? (itemSubtitle) : (mediaSubtitle);
+                prankSubtitleText = (mediaSubtitleEmpty) ? (itemSubtitle) : (mediaSubtitle);
         }
         // item.title is read only when the media title is null.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -386,7 +386,7 @@ public class PrankAudioBrowserItemBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            this.prankItemMore.setVisibility(clickableItemMoreBtnVISIBLEHandlerItemMoreBtn);
+            this.prankItemMore.setVisibility(prankItemMoreVisibility);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             // Besides the listener, this also sets the view's own clickable state from clickable.
@@ -394,7 +394,7 @@ public class PrankAudioBrowserItemBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.prankSubtitle, prankSubtitleAndroidStringMediaTitleItemSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.prankSubtitle, prankSubtitleText);
             this.prankSubtitle.setVisibility(prankSubtitleVISIBLEPrankSubtitleGONE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.prankTitle, prankTitleText);
         }

@@ -236,7 +236,7 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int GroupViewINVISIBLEViewVISIBLE = 0;
+        int prankItemMoreVisibility = 0;
         final boolean group = mGroup;
         final String resolution = mResolution;
         final String time = mTime;
@@ -247,11 +247,11 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
         final android.widget.ImageView.ScaleType scaleType = mScaleType;
         final int progress = mProgress;
         final com.pelvarel.VideosHot.MediaWrapper media = mMedia;
-        java.lang.String mediaObtainTitleInfo = null;
-        int MaxIntZeroVISIBLEINVISIBLE = 0;
+        java.lang.String mediaTitle = null;
+        int prankMlItemProgressVisibility = 0;
 
         // Bit 0x200 is set only by invalidateAll, and every dirty mask here includes it, so a full
-        // invalidation rewrites every view. Hidden uses INVISIBLE (4), not GONE, so the row keeps
+        // invalidation rewrites every view. Hidden uses INVISIBLE, not GONE, so the row keeps
         // its layout; group true hides the more icon.
         if ((dirtyFlags & 0x201L) != 0) {
             if((dirtyFlags & 0x201L) != 0) {
@@ -263,7 +263,7 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
                 }
             }
 
-                    GroupViewINVISIBLEViewVISIBLE = ((group) ? (4) : (0));
+                    prankItemMoreVisibility = ((group) ? (View.INVISIBLE) : (View.VISIBLE));
         }
         // With a null handler the listener stays null, so the more icon's click listener is
         // cleared rather than kept. One listener instance is reused across rebinds and only its
@@ -276,16 +276,15 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
         }
         // A null media leaves the title null, which clears the title text.
         if (((dirtyFlags & 0x240L) != 0) && media != null) {
-                    mediaObtainTitleInfo = media.getTitle();
+                    mediaTitle = media.getTitle();
         }
-        // max == 0 hides the progress bar with INVISIBLE (4) so it takes no visible space yet
+        // max == 0 hides the progress bar with INVISIBLE so it takes no visible space yet
         // keeps its place; any other max, including negative, shows it.
         if ((dirtyFlags & 0x280L) != 0) {
 
-                    final boolean MaxIntZero;
-                    MaxIntZero = (max) == (0);
+                    final boolean maxIsZero = (max) == (0);
             if((dirtyFlags & 0x280L) != 0) {
-                if(MaxIntZero) {
+                if(maxIsZero) {
                         dirtyFlags |= 0x2000L;
                 }
                 else {
@@ -293,7 +292,7 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
                 }
             }
 
-                    MaxIntZeroVISIBLEINVISIBLE = ((MaxIntZero) ? (4) : (0));
+                    prankMlItemProgressVisibility = ((maxIsZero) ? (View.INVISIBLE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
@@ -301,7 +300,7 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x201L) != 0) {
 
-            this.prankItemMore.setVisibility(GroupViewINVISIBLEViewVISIBLE);
+            this.prankItemMore.setVisibility(prankItemMoreVisibility);
         }
         // setMax must run before setProgress below. ProgressBar clamps progress to the current
         // max, so raising max from 100 to 500 with progress 300 would otherwise leave the bar at
@@ -309,7 +308,7 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x280L) != 0) {
 
             this.prankMlItemProgress.setMax(max);
-            this.prankMlItemProgress.setVisibility(MaxIntZeroVISIBLEINVISIBLE);
+            this.prankMlItemProgress.setVisibility(prankMlItemProgressVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -333,7 +332,7 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
         }
         if ((dirtyFlags & 0x240L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.prankMlItemTitle, mediaObtainTitleInfo);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.prankMlItemTitle, mediaTitle);
         }
     }
     // Listener Stub Implementations
@@ -397,8 +396,8 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
         flag 8 (0x100L): progress
         flag 9 (0x200L): null
         flag 10 (0x400L): GroupViewVISIBLEViewINVISIBLE
-        flag 11 (0x800L): GroupViewINVISIBLEViewVISIBLE
-        flag 12 (0x1000L): MaxIntZeroVISIBLEINVISIBLE
-        flag 13 (0x2000L): MaxIntZeroINVISIBLEVISIBLE
+        flag 11 (0x800L): prankItemMoreVisibility
+        flag 12 (0x1000L): prankMlItemProgressVisibility
+        flag 13 (0x2000L): maxIsZeroINVISIBLEVISIBLE
     flag mapping end*/
 }
