@@ -396,8 +396,8 @@ public class PrankVideoGridCardBinding extends android.databinding.ViewDataBindi
         flag 8 (0x100L): progress
         flag 9 (0x200L): null
         flag 10 (0x400L): GroupViewVISIBLEViewINVISIBLE
-        flag 11 (0x800L): prankItemMoreVisibility
-        flag 12 (0x1000L): prankMlItemProgressVisibility
-        flag 13 (0x2000L): maxIsZeroINVISIBLEVISIBLE
+        flag 11 (0x800L): GroupViewINVISIBLEViewVISIBLE
+        flag 12 (0x1000L): MaxIntZeroVISIBLEINVISIBLE
+        flag 13 (0x2000L): MaxIntZeroINVISIBLEVISIBLE
     flag mapping end*/
 }
